@@ -1,0 +1,7 @@
+package amazing.night.bubble.photo.maker.riders;
+
+/**
+ * Holds no members.
+ */
+public final class ReservedIds {
+}

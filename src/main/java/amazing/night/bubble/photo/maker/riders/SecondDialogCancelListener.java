@@ -1,0 +1,16 @@
+package amazing.night.bubble.photo.maker.riders;
+
+import android.content.DialogInterface;
+
+class SecondDialogCancelListener implements DialogInterface.OnClickListener {
+    final Activity_Edit activity;
+
+    SecondDialogCancelListener(Activity_Edit activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.cancel();
+    }
+}

@@ -1,0 +1,26 @@
+package com.google.android.gms.plus;
+
+class n implements com.google.android.gms.common.api.n {
+    final l b;
+    final v a;
+
+    /**
+     * The owner is kept but never read; only the callback gets results.
+     */
+    n(l owner, v callback) {
+        this.b = owner;
+        this.a = callback;
+    }
+
+    // Passes the status code and loaded data on to the callback.
+    public void a(c result) {
+        this.a.a(result.a().k(), result.x_(), result.y_(), result.e());
+    }
+
+    @Override // com.google.android.gms.common.api.n
+    public void a(Object result) {
+        // Unchecked cast: any result that is not a c throws ClassCastException here, before the
+        // callback runs.
+        a((c) result);
+    }
+}
