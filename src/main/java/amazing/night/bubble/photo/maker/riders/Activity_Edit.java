@@ -357,7 +357,7 @@ public class Activity_Edit extends Activity {
 			// later, not a separate copy.
 			SelectionState.captureBitmap = imageLayout.getDrawingCache();
 			showBackDialog(SelectionState.captureBitmap);
-		} else if (SelectionState.sourceBitmap != null) {
+		} else if (SelectionState.selectedImage != null) {
 
 			frameLayout.setVisibility(View.GONE);
 			imageLayout.setDrawingCacheEnabled(true);
@@ -394,8 +394,9 @@ public class Activity_Edit extends Activity {
 					appDir.mkdirs();
 				}
 			} else {
-				appDir = getDir(getString(R.string.AccountName) + "/"
-						+ getString(R.string.FolderName), 0);
+				appDir = new File(getDir(getString(R.string.AccountName), 0),
+						getString(R.string.FolderName));
+				appDir.mkdirs();
 			}
 		} catch (Exception io) {
 			io.printStackTrace();
@@ -409,9 +410,9 @@ public class Activity_Edit extends Activity {
 		frameList = (ListView) findViewById(R.id.frame_list_edit);
 		frameAdapter = new FrameListAdapter(this);
 
-		// SelectionState.selectedFrame must be a valid index into frameIds.
+		// SelectionState.framePosition must be a valid index into frameIds.
 		imageFrame.setImageBitmap(BitmapFactory.decodeResource(getResources(),
-				frameAdapter.frameIds[SelectionState.selectedFrame]));
+				frameAdapter.frameIds[SelectionState.framePosition]));
 
 		btnCamera = (ImageView) findViewById(R.id.btn_Camera_edit);
 		btnCamera.setOnClickListener(new EditButtonListener(this));
@@ -443,7 +444,7 @@ public class Activity_Edit extends Activity {
 		if (SelectionState.editedBitmap != null) {
 			positionFrame.bringToFront();
 			positionFrame
-					.setBackgroundResource(frameAdapter.frameIds[SelectionState.selectedFrame]);
+					.setBackgroundResource(frameAdapter.frameIds[SelectionState.framePosition]);
 			imageBitmap.setImageBitmap(SelectionState.editedBitmap);
 		}
 	}

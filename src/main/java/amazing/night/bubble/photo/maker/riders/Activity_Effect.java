@@ -13,14 +13,14 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 
 /**
- * Effects screen working on SelectionState.sourceBitmap. Back writes a result into
+ * Effects screen working on SelectionState.selectedImage. Back writes a result into
  * SelectionState.editedBitmap and reopens the editor.
  */
 public class Activity_Effect extends Activity {
 
     static Activity_Effect instance;
     /**
-     * Taken from SelectionState.sourceBitmap in onCreate. It must be non-null there, or getWidth
+     * Taken from SelectionState.selectedImage in onCreate. It must be non-null there, or getWidth
      * throws.
      */
     Bitmap originalBitmap;
@@ -143,7 +143,7 @@ public class Activity_Effect extends Activity {
         effectListLayout = (RelativeLayout) findViewById(R.id.listView_layout_effect);
         filterLayout = (RelativeLayout) findViewById(R.id.filter_effect_lay);
 
-        originalBitmap = SelectionState.sourceBitmap;
+        originalBitmap = SelectionState.selectedImage;
 
         effectImage.setImageBitmap(originalBitmap);
         currentBitmap = originalBitmap;

@@ -68,9 +68,9 @@ public class Activity_Frame extends Activity {
 			e.toString();
 		}
 
-		if (SelectionState.sourceBitmap != null
+		if (SelectionState.selectedImage != null
 				|| SelectionState.editedBitmap != null) {
-			SelectionState.sourceBitmap = null;
+			SelectionState.selectedImage = null;
 			SelectionState.editedBitmap = null;
 		}
 

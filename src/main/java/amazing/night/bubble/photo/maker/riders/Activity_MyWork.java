@@ -98,7 +98,7 @@ public class Activity_MyWork extends Activity {
 		interstitialAd = new com.google.android.gms.ads.f(this);
 		interstitialAd.a(getString(R.string.google_full_id));
 
-		interstitialAd.a(new MyWorkAdListener(this));
+		interstitialAd.a(new WorkAdOpenListener(this));
 
 		interstitialAd.a(new com.google.android.gms.ads.d().a());
 
@@ -109,7 +109,7 @@ public class Activity_MyWork extends Activity {
 		Toast.makeText(getApplicationContext(),
 				"please wait ad loading...", 100).show();
 
-		fullAd.a(new MyWorkFullAdListener(this));
+		fullAd.a(new WorkAdCloseListener(this));
 		fullAd.a(new com.google.android.gms.ads.d().a());
 	}
 

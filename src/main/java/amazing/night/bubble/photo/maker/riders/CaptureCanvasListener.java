@@ -15,7 +15,7 @@ class CaptureCanvasListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Either a picked image or an effect result is enough to continue.
-        if (SelectionState.selectedImage == null && SelectionState.effectImage == null) {
+        if (SelectionState.selectedImage == null && SelectionState.editedBitmap == null) {
             Toast.makeText(this.activity.getApplicationContext(), "please choose image", 1000).show();
             return;
         }

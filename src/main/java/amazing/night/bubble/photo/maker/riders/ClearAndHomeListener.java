@@ -22,7 +22,7 @@ class ClearAndHomeListener implements View.OnClickListener {
             Activity_Effect.instance.finish();
         }
         SelectionState.selectedImage = null;
-        SelectionState.effectImage = null;
+        SelectionState.editedBitmap = null;
         Intent intent = new Intent(this.activity.getApplicationContext(), Activity_Home.class);
         this.activity.startActivity(intent);
         this.activity.finish();

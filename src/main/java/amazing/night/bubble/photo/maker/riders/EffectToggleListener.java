@@ -20,14 +20,14 @@ class EffectToggleListener implements View.OnClickListener {
             this.activity.filterLayout.buildDrawingCache();
             // The drawing cache bitmap is owned by the view, and it can change on a redraw.
             this.activity.filterBitmap = this.activity.filterLayout.getDrawingCache();
-            SelectionState.effectImage = this.activity.filterBitmap;
+            SelectionState.editedBitmap = this.activity.filterBitmap;
             this.activity.btnDoneEffect.setVisibility(View.VISIBLE);
             this.activity.btnApplyEffect.setVisibility(View.GONE);
         } else if (this.activity.filterImage.getVisibility() == View.GONE) {
             // Without the overlay, an effect bitmap that exists replaces the shared image. A null
             // one leaves the earlier effectImage in place.
             if (this.activity.effectBitmap != null) {
-                SelectionState.effectImage = this.activity.effectBitmap;
+                SelectionState.editedBitmap = this.activity.effectBitmap;
             }
             this.activity.btnDoneEffect.setVisibility(View.VISIBLE);
             this.activity.btnApplyEffect.setVisibility(View.GONE);

@@ -11,8 +11,8 @@ class FinalImageHomeAdListener extends com.google.android.gms.ads.a_2 {
 
 	@Override
 	public void a() {
-		if (activity.interstitialAd != null && activity.interstitialAd.d()) {
-			activity.interstitialAd.f();
+		if (activity.fullAd != null && activity.fullAd.d()) {
+			activity.fullAd.f();
 		} else {
 
 			if (Activity_Edit.instance != null) {

@@ -16,8 +16,8 @@ class FrameItemClickListener implements AdapterView.OnItemClickListener {
 	public void onItemClick(AdapterView<?> adapter, View view, int pos,
 			long id) {
 		// The chosen frame is kept in shared static state so the editor can read it.
-		SelectionState.selectedPosition = pos;
-		activity.openEditor(SelectionState.selectedPosition);
+		SelectionState.framePosition = pos;
+		activity.openEditor(SelectionState.framePosition);
 
 	}
 }

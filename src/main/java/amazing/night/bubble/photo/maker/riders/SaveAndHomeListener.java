@@ -52,7 +52,7 @@ class SaveAndHomeListener implements View.OnClickListener {
         // has no effect.
         this.activity.finish();
         SelectionState.selectedImage = null;
-        SelectionState.effectImage = null;
+        SelectionState.editedBitmap = null;
         this.dialog.dismiss();
     }
 }

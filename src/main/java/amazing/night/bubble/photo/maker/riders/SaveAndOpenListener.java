@@ -57,7 +57,7 @@ class SaveAndOpenListener implements View.OnClickListener {
             this.activity.startActivity(intent);
             // The shared images are cleared so that the next editing session starts empty.
             SelectionState.selectedImage = null;
-            SelectionState.effectImage = null;
+            SelectionState.editedBitmap = null;
             this.dialog.dismiss();
         } catch (Exception e3) {
             e3.toString();

@@ -22,7 +22,7 @@ class WorkAdOpenListener extends AdListener {
         // The path is read when this callback runs, so pendingAction must still be a valid
         // position in workItems then.
         Intent imgViewIntent = new Intent(activity, Activity_MyWorkView.class);
-        imgViewIntent.putExtra("imgPath", ((WorkItem) activity.workItems.get(activity.pendingAction)).getPath());
+        imgViewIntent.putExtra("imgPath", ((WorkItem) activity.workItems.get(activity.pendingAction)).getImagePath());
         activity.startActivity(imgViewIntent);
     }
 
