@@ -15,6 +15,12 @@ public class AdView extends View {
         super(context, attrs);
     }
 
+    /** No banner, so no height. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), 0);
+    }
+
     /** Asks for a banner; the stand-in has none to give. */
     public void a(d.Request request) {
     }
