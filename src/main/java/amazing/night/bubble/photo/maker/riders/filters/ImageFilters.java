@@ -53,8 +53,8 @@ public class ImageFilters {
 
 	/** Rounds each channel down to a multiple of bitOffset. */
 	public Bitmap decreaseColorDepth(Bitmap src, int bitOffset) {
-		int o = bitOffset;
-		return perPixel(src, p -> argb(p, Color.red(p) / o * o, Color.green(p) / o * o, Color.blue(p) / o * o));
+		return perPixel(src, p -> argb(p, Color.red(p) / bitOffset * bitOffset,
+				Color.green(p) / bitOffset * bitOffset, Color.blue(p) / bitOffset * bitOffset));
 	}
 
 	/** Stretches each channel away from mid-grey by ((100 + value) / 100) squared. */
