@@ -193,7 +193,8 @@ public class Activity_Edit extends Activity {
 
 	/**
 	 * Target file name is the current time in milliseconds plus ".jpg". This keeps successive
-	 * captures from overwriting each other.
+	 * captures from overwriting each other. Without mounted external storage the target is the
+	 * provider's own file instead.
 	 */
 	final void launchCamera() {
 
@@ -206,8 +207,10 @@ public class Activity_Edit extends Activity {
 			imageUri = null;
 			if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState()))
 				imageUri = Uri.fromFile(cameraFile);
-			else
+			else {
 				imageUri = InternalStorageContentProvider.CONTENT_URI;
+				cameraFile = new File(getFilesDir(), InternalStorageContentProvider.TEMP_PHOTO_FILE_NAME);
+			}
 
 			cameraintent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
 			cameraintent.putExtra("return-data", true);

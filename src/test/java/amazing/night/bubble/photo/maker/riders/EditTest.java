@@ -316,5 +316,14 @@ public class EditTest {
         }
         File written = new File(edit.getFilesDir(), InternalStorageContentProvider.TEMP_PHOTO_FILE_NAME);
         assertEquals(30, BitmapFactory.decodeFile(written.getPath()).getWidth());
+
+        shadowOf(edit).receiveResult(capture, Activity.RESULT_OK, new Intent());
+        idle();
+        Dialog crop = ShadowDialog.getLatestDialog();
+        assertTrue(crop.isShowing());
+        assertEquals(30, shown((ImageView) crop.findViewById(R.id.ImageView_image)).getWidth());
+        crop.findViewById(R.id.btn_Done_crop_dialog).performClick();
+        assertNotNull(SelectionState.selectedImage);
+        assertSame(SelectionState.selectedImage, shown(edit.imageBitmap));
     }
 }
