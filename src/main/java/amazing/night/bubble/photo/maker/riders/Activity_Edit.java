@@ -29,6 +29,7 @@ import android.widget.RelativeLayout;
 import com.edmodo.cropper.CropImageView;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
@@ -66,8 +67,9 @@ public class Activity_Edit extends Activity {
 	FrameListAdapter frameAdapter;
 	RelativeLayout imageLayout;
 	/**
-	 * Static so the path survives until onActivityResult reads it for REQUEST_CAPTURE_IMAGE. If
-	 * launchCamera has not run in this process, it is null there.
+	 * Static so the path survives until onActivityResult reads it for REQUEST_CAPTURE_IMAGE. It is
+	 * also kept in the saved instance state, so onCreate restores it when the process was killed
+	 * while the camera app was in front.
 	 */
 	static File cameraFile;
 	static String storagePath;
@@ -99,10 +101,10 @@ public class Activity_Edit extends Activity {
 
 		switch (type) {
 			case 1:
-				matrix.preScale(1, 1);
+				matrix.preScale(-1, 1);
 				break;
 			case 2:
-				matrix.preScale(1, 1);
+				matrix.preScale(1, -1);
 				break;
 
 			default:
@@ -114,8 +116,8 @@ public class Activity_Edit extends Activity {
 
 	/**
 	 * Turns the picked gallery Uri into a file path through the MediaStore DATA column, then opens
-	 * the crop dialog. A null data intent, a null cursor or a missing row surfaces as the
-	 * NullPointerException caught below.
+	 * the crop dialog. A null data intent, a null cursor, a missing row or a missing DATA column
+	 * surfaces as a RuntimeException caught below, and the cursor is closed either way.
 	 */
 	private void handleGalleryResult(int resultCode, Intent data) {
 		try {
@@ -124,14 +126,16 @@ public class Activity_Edit extends Activity {
 			Cursor cursor = getContentResolver().query(selectedImageUri,
 					filePathColumn, null, null, null);
 			// The first row is taken without checking moveToFirst's result.
-			cursor.moveToFirst();
-			int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-			imagePath = cursor.getString(columnIndex);
-
-			cursor.close();
+			try {
+				cursor.moveToFirst();
+				int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+				imagePath = cursor.getString(columnIndex);
+			} finally {
+				cursor.close();
+			}
 			showCropDialog(imagePath);
 
-		} catch (NullPointerException e) {
+		} catch (RuntimeException e) {
 			AlertDialog.Builder builder1 = new AlertDialog.Builder(Activity_Edit.this);
 			builder1.setTitle("Memory Low!!");
 			builder1.setMessage("Please Try again.")
@@ -168,9 +172,8 @@ public class Activity_Edit extends Activity {
 		cropImageView = (CropImageView) dialogView
 				.findViewById(R.id.CropImageView);
 
-		// Decodes the whole file with no sampling. A very large photo can raise OutOfMemoryError
-		// here.
-		cropImageView.setImageBitmap(BitmapFactory.decodeFile(path));
+		// Sampled down so that a full-resolution photo fits in memory.
+		cropImageView.setImageBitmap(decodeSampledBitmap(path));
 
 		((ImageView) dialogView.findViewById(R.id.btn_prerotate_crop_dialog))
 				.setOnClickListener(new RotateLeftListener(this, path));
@@ -223,14 +226,13 @@ public class Activity_Edit extends Activity {
 
 	/**
 	 * Two-pass decode: the first pass reads only the dimensions, the second decodes with
-	 * inSampleSize. The stream is opened from imageUri, not from the file argument.
+	 * inSampleSize. Both passes read the file argument.
 	 */
 	final Bitmap decodeSampledBitmap(String file)
 	{
 		try {
 			//decode image size
-			InputStream input = getContentResolver().openInputStream(
-					imageUri);
+			InputStream input = new FileInputStream(file);
 
 			BitmapFactory.Options option = new BitmapFactory.Options();
 			option.inJustDecodeBounds = true;
@@ -258,7 +260,7 @@ public class Activity_Edit extends Activity {
 			//decode with inSampleSize
 			BitmapFactory.Options option2 = new BitmapFactory.Options();
 			option2.inSampleSize = scale;
-			InputStream inputStream = getContentResolver().openInputStream(imageUri);
+			InputStream inputStream = new FileInputStream(file);
 			Bitmap sampledBitmap = BitmapFactory.decodeStream(inputStream, null, option2);
 			inputStream.close();
 
@@ -269,7 +271,7 @@ public class Activity_Edit extends Activity {
 		} catch (IOException io) {
 			io.printStackTrace();
 		}
-		// Returned when the Uri cannot be opened or read.
+		// Returned when the file cannot be opened or read.
 		return null;
 	}
 
@@ -383,6 +385,8 @@ public class Activity_Edit extends Activity {
 		setContentView(R.layout.activity_edit);
 
 		instance = this;
+		if (savedInstanceState != null && cameraFile == null)
+			cameraFile = (File) savedInstanceState.getSerializable("cameraFile");
 
 		try {
 			// Output goes under external storage at AccountName/FolderName when it is mounted.
@@ -436,6 +440,12 @@ public class Activity_Edit extends Activity {
 		// touch listener.
 		imageFrame.bringToFront();
 		imageBitmap.setOnTouchListener(new ImageTouchListener());
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putSerializable("cameraFile", cameraFile);
 	}
 
 	@Override

@@ -223,7 +223,7 @@ public class Activity_Home extends Activity {
 	final void showFrontLinks(ArrayList list) {
 		// Adds a freshly inflated link grid to link_layout on every call, so repeated calls stack
 		// extra grids.
-		if (0 <= list.size()) {
+		if (0 < list.size()) {
 			RelativeLayout appLayout = (RelativeLayout) findViewById(R.id.link_layout);
 
 			appLayout.setVisibility(View.VISIBLE);

@@ -53,9 +53,9 @@ public class Activity_MyWork extends Activity {
 		// create a file object with the selected items path
 		if (workFolder.exists()) {
 			// Only files accepted by WorkFileFilter are listed; each name is cut at its last dot,
-			// so a name without a dot would throw.
+			// so a name without a dot would throw. An unlistable folder gives null and no items.
 			File[] workFiles = workFolder.listFiles(new WorkFileFilter(this));
-			for (int i = 0; i < workFiles.length; i++) {
+			for (int i = 0; workFiles != null && i < workFiles.length; i++) {
 				String name = workFiles[i].getName().substring(0,
 						workFiles[i].getName().lastIndexOf("."));
 				Long time = workFiles[i].lastModified();
@@ -145,6 +145,7 @@ public class Activity_MyWork extends Activity {
 		noImageText = (TextView) findViewById(R.id.mywork_noimage);
 		if (workItems.size() > 0) {
 			noImageText.setVisibility(View.GONE);
+			gridView.setVisibility(View.VISIBLE);
 			gridAdapter = new WorkGridAdapter(this, R.layout.mywork_grid_item,
 					this.workItems);
 			gridView.setAdapter(gridAdapter);

@@ -1,5 +1,6 @@
 package amazing.night.bubble.photo.maker.riders;
 
+import android.graphics.Bitmap;
 import android.view.View;
 
 import amazing.night.bubble.photo.maker.riders.utils.SelectionState;
@@ -18,8 +19,9 @@ class EffectToggleListener implements View.OnClickListener {
         if (this.activity.filterImage.getVisibility() == View.VISIBLE) {
             this.activity.filterLayout.setDrawingCacheEnabled(true);
             this.activity.filterLayout.buildDrawingCache();
-            // The drawing cache bitmap is owned by the view, and it can change on a redraw.
-            this.activity.filterBitmap = this.activity.filterLayout.getDrawingCache();
+            // The drawing cache bitmap is owned by the view and can change on a redraw, so a copy
+            // is kept.
+            this.activity.filterBitmap = Bitmap.createBitmap(this.activity.filterLayout.getDrawingCache());
             SelectionState.editedBitmap = this.activity.filterBitmap;
             this.activity.btnDoneEffect.setVisibility(View.VISIBLE);
             this.activity.btnApplyEffect.setVisibility(View.GONE);

@@ -1,6 +1,5 @@
 package amazing.night.bubble.photo.maker.riders;
 
-import android.graphics.BitmapFactory;
 import android.view.View;
 
 /**
@@ -18,6 +17,6 @@ class RotateLeftListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.activity.cropImageView.setImageBitmap(Activity_Edit.rotateBitmap(BitmapFactory.decodeFile(this.path), -90.0f));
+        this.activity.cropImageView.setImageBitmap(Activity_Edit.rotateBitmap(this.activity.decodeSampledBitmap(this.path), -90.0f));
     }
 }

@@ -4,8 +4,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Environment;
 import android.view.View;
+import android.widget.Toast;
 
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -40,12 +40,16 @@ class SaveAndHomeListener implements View.OnClickListener {
             this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.close();
         } catch (FileNotFoundException e) {
+            Toast.makeText(this.activity, "Image not saved.", Toast.LENGTH_SHORT).show();
+            return;
         } catch (IOException e2) {
+            Toast.makeText(this.activity, "Image not saved.", Toast.LENGTH_SHORT).show();
+            return;
         }
         if (Activity_Effect.instance != null) {
             Activity_Effect.instance.finish();
         }
-        this.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.parse("file://" + Environment.getExternalStorageDirectory())));
+        this.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.parse("file://" + Activity_Edit.storagePath)));
         Intent intent = new Intent(this.activity.getApplicationContext(), Activity_Home.class);
         this.activity.startActivity(intent);
         // The shared images are cleared after finish. finish only schedules teardown, so the order

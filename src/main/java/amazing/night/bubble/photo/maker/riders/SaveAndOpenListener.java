@@ -4,8 +4,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Environment;
 import android.view.View;
+import android.widget.Toast;
 
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -47,11 +47,14 @@ class SaveAndOpenListener implements View.OnClickListener {
                 this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                 out.close();
             } catch (FileNotFoundException e) {
+                Toast.makeText(this.activity, "Image not saved.", Toast.LENGTH_SHORT).show();
+                return;
             } catch (IOException e2) {
+                Toast.makeText(this.activity, "Image not saved.", Toast.LENGTH_SHORT).show();
+                return;
             }
-            // Asks the media scanner to scan the whole external storage root, not just the new
-            // file.
-            this.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.parse("file://" + Environment.getExternalStorageDirectory())));
+            // Asks the media scanner to scan the new file.
+            this.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.parse("file://" + Activity_Edit.storagePath)));
             Intent intent = new Intent(this.activity, Activity_FinalImage.class);
             intent.putExtra("path", Activity_Edit.storagePath);
             this.activity.startActivity(intent);

@@ -20,6 +20,7 @@ import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -51,7 +53,9 @@ public class EditTest {
         @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri uri, String[] projection, String s, String[] a, String o) {
             MatrixCursor cursor = new MatrixCursor(projection);
-            cursor.addRow(new Object[] { path });
+            if (path != null) {
+                cursor.addRow(new Object[] { path });
+            }
             return cursor;
         }
         @Override public String getType(Uri uri) { return null; }
@@ -157,6 +161,35 @@ public class EditTest {
     }
 
     @Test
+    public void flipMirrorsSideToSideOrTopToBottom() {
+        Bitmap photo = Photos.bitmap(40, 20, Color.BLUE);
+        Bitmap sideways = Activity_Edit.flipBitmap(photo, 1);
+        assertTrue(isWhite(sideways.getPixel(5, 15)));
+        assertFalse(isWhite(sideways.getPixel(35, 15)));
+        Bitmap upsideDown = Activity_Edit.flipBitmap(photo, 2);
+        assertTrue(isWhite(upsideDown.getPixel(35, 5)));
+        assertFalse(isWhite(upsideDown.getPixel(35, 15)));
+    }
+
+    @Test
+    public void aPhotoTakenWhileTheProcessWasKilledStillReachesTheCropDialog() throws Exception {
+        ActivityController<Activity_Edit> controller = Robolectric.buildActivity(Activity_Edit.class).setup();
+        Activity_Edit edit = controller.get();
+        edit.btnCamera.performClick();
+        Uri output = shadowOf(edit).getNextStartedActivity().getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Bundle state = new Bundle();
+        controller.pause().stop().saveInstanceState(state);
+        Activity_Edit.cameraFile = null;
+
+        Photos.write(new File(output.getPath()), Photos.bitmap(70, 50, Color.BLUE), Bitmap.CompressFormat.JPEG);
+        Activity_Edit restored = Robolectric.buildActivity(Activity_Edit.class).setup(state).get();
+        restored.onActivityResult(Activity_Edit.REQUEST_CAPTURE_IMAGE, Activity.RESULT_OK, new Intent());
+        Dialog crop = ShadowDialog.getLatestDialog();
+        assertTrue(crop.isShowing());
+        assertEquals(70, shown((ImageView) crop.findViewById(R.id.ImageView_image)).getWidth());
+    }
+
+    @Test
     public void galleryPhotoOpensTheCropDialogAndNoDataShowsMemoryLow() throws Exception {
         Activity_Edit edit = editor();
         edit.btnGallery.performClick();
@@ -177,6 +210,12 @@ public class EditTest {
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(alert.isShowing());
         assertEquals("Memory Low!!", shadowOf(alert).getTitle().toString());
+
+        GalleryProvider.path = null;
+        shadowOf(edit).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://gallery.test/images/2")));
+        assertNotSame(alert, ShadowAlertDialog.getLatestAlertDialog());
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
     }
 
     @Test
@@ -258,8 +297,16 @@ public class EditTest {
         save.findViewById(R.id.btn_no_save).performClick();
         assertFalse(save.isShowing());
 
+        edit.appDir.delete();
         edit.btnDone.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes_save).performClick();
+        Dialog retry = ShadowDialog.getLatestDialog();
+        retry.findViewById(R.id.btn_yes_save).performClick();
+        assertEquals("Image not saved.", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(edit).getNextStartedActivity());
+        assertNotNull(SelectionState.selectedImage);
+
+        edit.appDir.mkdirs();
+        retry.findViewById(R.id.btn_yes_save).performClick();
         Intent next = shadowOf(edit).getNextStartedActivity();
         assertEquals(Activity_FinalImage.class.getName(), next.getComponent().getClassName());
         File saved = new File(next.getStringExtra("path"));
@@ -290,8 +337,16 @@ public class EditTest {
         assertNull(SelectionState.selectedImage);
 
         Activity_Edit saving = editorWithPhoto();
+        saving.appDir.delete();
         saving.onBackPressed();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes_back).performClick();
+        Dialog retry = ShadowDialog.getLatestDialog();
+        retry.findViewById(R.id.btn_yes_back).performClick();
+        assertEquals("Image not saved.", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(saving).getNextStartedActivity());
+        assertFalse(saving.isFinishing());
+        assertNotNull(SelectionState.selectedImage);
+        saving.appDir.mkdirs();
+        retry.findViewById(R.id.btn_yes_back).performClick();
         assertEquals(Activity_Home.class.getName(),
                 shadowOf(saving).getNextStartedActivity().getComponent().getClassName());
         assertTrue(new File(Activity_Edit.storagePath).isFile());

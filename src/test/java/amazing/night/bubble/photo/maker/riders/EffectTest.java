@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class EffectTest {
@@ -88,7 +89,8 @@ public class EffectTest {
 
     @Test
     public void applyKeepsTheEffectOrTheComposedOverlayAndDoneShowsItInTheEditor() {
-        Activity_Effect effect = effects();
+        ActivityController<Activity_Effect> controller = Robolectric.buildActivity(Activity_Effect.class).setup();
+        Activity_Effect effect = controller.get();
         effect.btnEffect.performClick();
         tap(effect.effectList, 12);
         effect.btnApplyEffect.performClick();
@@ -112,6 +114,8 @@ public class EffectTest {
         assertSame(composed, shown(edit.imageBitmap));
         int frame3 = BitmapFactory.decodeResource(edit.getResources(), R.drawable.frame_3).getPixel(2, 2);
         assertEquals(frame3, ((BitmapDrawable) edit.positionFrame.getBackground()).getBitmap().getPixel(2, 2));
+        controller.destroy();
+        assertFalse(composed.isRecycled());
     }
 
     @Test

@@ -118,6 +118,19 @@ public class WorkTest {
         controller.pause().resume();
         assertEquals(View.VISIBLE, myWork.noImageText.getVisibility());
         assertEquals(View.GONE, grid.getVisibility());
+
+        work("g.png", 40);
+        controller.pause().resume();
+        assertEquals(View.VISIBLE, grid.getVisibility());
+        assertEquals(1, grid.getAdapter().getCount());
+
+        for (File file : works.listFiles()) {
+            file.delete();
+        }
+        works.delete();
+        works.createNewFile();
+        controller.pause().resume();
+        assertEquals(View.VISIBLE, myWork.noImageText.getVisibility());
     }
 
     @Test
