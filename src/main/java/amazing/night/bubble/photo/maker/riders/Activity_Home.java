@@ -22,9 +22,10 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
 import com.google.android.gms.ads.AdView;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -90,8 +91,8 @@ public class Activity_Home extends Activity {
 	 * Shared image loader; it is configured with this activity in onCreate before any adapter asks
 	 * it for icons.
 	 */
-	protected com.a.a.b.g imageLoader = com.a.a.b.g.a();
-	d_2 displayOptions;
+	protected ImageLoader imageLoader = ImageLoader.getInstance();
+	DisplayImageOptions displayOptions;
 
 	/**
 	 * Loading Advanced Banner Google Ad
@@ -351,15 +352,15 @@ public class Activity_Home extends Activity {
 		// context must be set before the image loader setup and the loading task, which both use
 		// it.
 		context = this;
-		imageLoader.a(com.a.a.b.h.a(this));
-		displayOptions = new f_2()
-		.b(R.drawable.exit_sample_loading)
-		.c(R.drawable.exit_sample_loading)
-		.d(R.drawable.exit_sample_loading)
-		.b(true)
-		.c(true)
-		.d(true)
-		.a(Bitmap.Config.RGB_565).d();
+		imageLoader.init(ImageLoaderConfiguration.createDefault(this));
+		displayOptions = new DisplayImageOptions.Builder()
+		.showImageOnLoading(R.drawable.exit_sample_loading)
+		.showImageForEmptyUri(R.drawable.exit_sample_loading)
+		.showImageOnFail(R.drawable.exit_sample_loading)
+		.cacheInMemory(true)
+		.cacheOnDisk(true)
+		.considerExifParams(true)
+		.bitmapConfig(Bitmap.Config.RGB_565).build();
 
 		// The front-link loading task is started only when a network is up; offline, the link area
 		// stays as laid out.

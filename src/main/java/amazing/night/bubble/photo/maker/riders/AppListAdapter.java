@@ -72,7 +72,7 @@ class AppListAdapter extends ArrayAdapter<AppInfo> {
         // many entries.
         AppInfo appInfo = (AppInfo) home.exitSelectedList.get(index);
 
-        home.imageLoader.a(appInfo.getAppIcon(), home.unusedHolder.appIcon);
+        home.imageLoader.displayImage(appInfo.getAppIcon(), home.unusedHolder.appIcon);
         home.unusedHolder.appName.setText(appInfo.getAppName());
         return view;
     }

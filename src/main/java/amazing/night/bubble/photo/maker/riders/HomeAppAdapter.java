@@ -53,7 +53,7 @@ class HomeAppAdapter extends ArrayAdapter
 		}
 		AppInfo selected = (AppInfo) items.get(pos);
 		// The icon is loaded from its AppIcon string by the shared loader into the row's image.
-		home.imageLoader.a(selected.getAppIcon(),
+		home.imageLoader.displayImage(selected.getAppIcon(),
 				home.holder.workIcon);
 		home.holder.workName.setText(selected.getAppName());
 		return row;
