@@ -8,7 +8,9 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Shows the saved image from the "path" extra, with banner and interstitial ads.
@@ -21,8 +23,8 @@ public class Activity_FinalImage extends Activity {
 	ImageView btnShare;
 	ImageView btnFolder;
 
-	com.google.android.gms.ads.f fullAd;
-	com.google.android.gms.ads.f waitAd;
+	InterstitialAd fullAd;
+	InterstitialAd waitAd;
 
 	String imagePath;
 	/**
@@ -34,23 +36,23 @@ public class Activity_FinalImage extends Activity {
 
 		// Ready Ads Banner
 		AdView ads = (AdView) findViewById(R.id.google_ad_banner);
-		ads.a(new com.google.android.gms.ads.d().a());
+		ads.loadAd(new AdRequest.Builder().build());
 		ads.bringToFront();
 
 		// Ready full Ads
-		fullAd = new com.google.android.gms.ads.f(this);
-		fullAd.a(getString(R.string.google_full_id));
-		fullAd.a(new FinalImageHomeAdListener(this));
-		fullAd.a(new com.google.android.gms.ads.d().a());
+		fullAd = new InterstitialAd(this);
+		fullAd.setAdUnitId(getString(R.string.google_full_id));
+		fullAd.setAdListener(new FinalImageHomeAdListener(this));
+		fullAd.loadAd(new AdRequest.Builder().build());
 
 		// Ready wait Ads
-		waitAd = new com.google.android.gms.ads.f(this);
-		waitAd.a(getString(R.string.google_full_id));
+		waitAd = new InterstitialAd(this);
+		waitAd.setAdUnitId(getString(R.string.google_full_id));
 		// Toast duration is passed as the raw value 100.
 		Toast.makeText(getApplicationContext(), "Please Wait Ad Loading...",
 				100).show();
-		waitAd.a(new FinalImageAdListener(this));
-		waitAd.a(new com.google.android.gms.ads.d().a());
+		waitAd.setAdListener(new FinalImageAdListener(this));
+		waitAd.loadAd(new AdRequest.Builder().build());
 	}
 
 	@Override
@@ -59,8 +61,8 @@ public class Activity_FinalImage extends Activity {
 		// Otherwise the editor and effect screens are finished and home opens.
 		adAllowed = false;
 
-		if (fullAd != null && fullAd.d()) {
-			fullAd.f();
+		if (fullAd != null && fullAd.isLoaded()) {
+			fullAd.show();
 		} else {
 			if (Activity_Edit.instance != null) {
 				Activity_Edit.instance.finish();

@@ -8,7 +8,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.GridView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Frame picker. Opening it clears any previous source and edited bitmaps, so a new edit starts
@@ -17,7 +19,7 @@ import com.google.android.gms.ads.AdView;
 public class Activity_Frame extends Activity {
 
 	GridView frameGrid;
-	com.google.android.gms.ads.f fullAd;
+	InterstitialAd fullAd;
 
 	static Activity_Frame instance;
 
@@ -25,14 +27,14 @@ public class Activity_Frame extends Activity {
 
 		// Ready Ads Banner
 		AdView ads = (AdView) findViewById(R.id.google_ad_banner);
-		ads.a(new com.google.android.gms.ads.d().a());
+		ads.loadAd(new AdRequest.Builder().build());
 		ads.bringToFront();
 
 		// Ready full Ads
-		fullAd = new com.google.android.gms.ads.f(this);
-		fullAd.a(getString(R.string.google_full_id));
-		fullAd.a(new FrameAdListener(this));
-		fullAd.a(new com.google.android.gms.ads.d().a());
+		fullAd = new InterstitialAd(this);
+		fullAd.setAdUnitId(getString(R.string.google_full_id));
+		fullAd.setAdListener(new FrameAdListener(this));
+		fullAd.loadAd(new AdRequest.Builder().build());
 	}
 
 	/**
@@ -40,8 +42,8 @@ public class Activity_Frame extends Activity {
 	 * opens directly.
 	 */
 	final void openEditor(int position) {
-		if (fullAd != null && fullAd.d()) {
-			fullAd.f();
+		if (fullAd != null && fullAd.isLoaded()) {
+			fullAd.show();
 		} else {
 			startActivity(new Intent(getApplicationContext(), Activity_Edit.class));
 			finish();

@@ -22,7 +22,9 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
@@ -64,7 +66,7 @@ public class Activity_Home extends Activity {
 	String response, packageName;
 	String exitResponse;
 
-	com.google.android.gms.ads.f interstitialAd;
+	InterstitialAd interstitialAd;
 	String staticUrl = "http://www.apps-backend.example/AmazingNightRiders/AppStatic/amazingnightriderstatic.php";
 	String exitUrl = "http://www.apps-backend.example/AmazingNightRiders/AppExit/amazingnightriderexit.php";
 
@@ -99,7 +101,7 @@ public class Activity_Home extends Activity {
 	 */
 	private void setupAds() {
 		AdView mAdView = (AdView) findViewById(R.id.google_ad_banner);
-		mAdView.a(new com.google.android.gms.ads.d().a());
+		mAdView.loadAd(new AdRequest.Builder().build());
 	}
 
 	/**
@@ -293,7 +295,7 @@ public class Activity_Home extends Activity {
 			// Load Advanced Banner
 			AdView mAdView = (AdView) exitDialog
 					.findViewById(R.id.google_ad_banner);
-			mAdView.a(new com.google.android.gms.ads.d().a());
+			mAdView.loadAd(new AdRequest.Builder().build());
 
 			Button cancelButton = (Button) exitDialog
 					.findViewById(R.id.button_cancel);

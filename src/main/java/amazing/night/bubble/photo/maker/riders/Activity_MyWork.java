@@ -13,7 +13,9 @@ import android.widget.GridView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -36,8 +38,8 @@ public class Activity_MyWork extends Activity {
 	private static final SimpleDateFormat dateFormat = new SimpleDateFormat(
 			"MMM dd hh:mm aaa");
 	int pendingAction;
-	com.google.android.gms.ads.f interstitialAd;
-	com.google.android.gms.ads.f fullAd;
+	InterstitialAd interstitialAd;
+	InterstitialAd fullAd;
 	/**
 	 * Set to false once the user opens a work or leaves this screen.
 	 */
@@ -70,9 +72,9 @@ public class Activity_MyWork extends Activity {
 	// pos indexes workItems. If the interstitial is loaded it is shown instead of opening the
 	// work.
 	final void openWork(int pos) {
-		if (interstitialAd != null && interstitialAd.d()) {
+		if (interstitialAd != null && interstitialAd.isLoaded()) {
 
-			interstitialAd.f();
+			interstitialAd.show();
 		} else {
 
 			allowAutoAd = false;
@@ -91,26 +93,26 @@ public class Activity_MyWork extends Activity {
 		
 		//Advance Ad is loaded
 		AdView mAdView = (AdView) findViewById(R.id.google_ad_banner);
-		mAdView.a(new com.google.android.gms.ads.d().a());
+		mAdView.loadAd(new AdRequest.Builder().build());
 		mAdView.bringToFront();
 		
 		//Full Ad is loaded
-		interstitialAd = new com.google.android.gms.ads.f(this);
-		interstitialAd.a(getString(R.string.google_full_id));
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId(getString(R.string.google_full_id));
 
-		interstitialAd.a(new WorkAdOpenListener(this));
+		interstitialAd.setAdListener(new WorkAdOpenListener(this));
 
-		interstitialAd.a(new com.google.android.gms.ads.d().a());
+		interstitialAd.loadAd(new AdRequest.Builder().build());
 
-		fullAd = new com.google.android.gms.ads.f(this);
-		fullAd.a(getString(R.string.google_full_id));
+		fullAd = new InterstitialAd(this);
+		fullAd.setAdUnitId(getString(R.string.google_full_id));
 
 		// Shows a short toast while the ads request loads.
 		Toast.makeText(getApplicationContext(),
 				"please wait ad loading...", 100).show();
 
-		fullAd.a(new WorkAdCloseListener(this));
-		fullAd.a(new com.google.android.gms.ads.d().a());
+		fullAd.setAdListener(new WorkAdCloseListener(this));
+		fullAd.loadAd(new AdRequest.Builder().build());
 	}
 
 	@Override

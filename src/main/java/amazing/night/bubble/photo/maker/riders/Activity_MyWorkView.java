@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.view.Window;
 import android.widget.ImageView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 public class Activity_MyWorkView extends Activity {
@@ -19,7 +20,7 @@ public class Activity_MyWorkView extends Activity {
 
 	private void setupAds() {
 		AdView mAdView = (AdView) findViewById(R.id.google_ad_banner);
-		mAdView.a(new com.google.android.gms.ads.d().a());
+		mAdView.loadAd(new AdRequest.Builder().build());
 		mAdView.bringToFront();
 	}
 

@@ -6,6 +6,9 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.Window;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 /**
  * Splash screen shown at launch
  * 
@@ -13,7 +16,7 @@ import android.view.Window;
 @SuppressLint("NewApi")
 public class Activity_SplashScreen extends Activity {
 
-    com.google.android.gms.ads.f interstitialAd;
+    InterstitialAd interstitialAd;
     
     boolean adLoaded = false;
 
@@ -24,13 +27,13 @@ public class Activity_SplashScreen extends Activity {
         setContentView(R.layout.activity_splashscreen);
         
         // An interstitial request is started at once; the listener is attached after the request.
-        interstitialAd = new com.google.android.gms.ads.f(this);
-        interstitialAd.a(getString(R.string.google_full_id));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.google_full_id));
         
-        interstitialAd.a(new com.google.android.gms.ads.d().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         adLoaded = true;
         
-        interstitialAd.a(new SplashAdListener(this));
+        interstitialAd.setAdListener(new SplashAdListener(this));
         
         Handler handler = new Handler();
         // The splash screen moves on after 10000 ms (10 seconds), via SplashNavigateRunnable.

@@ -1,6 +1,8 @@
 package amazing.night.bubble.photo.maker.riders;
 
-class FinalImageAdListener extends com.google.android.gms.ads.a_2 {
+import com.google.android.gms.ads.AdListener;
+
+class FinalImageAdListener extends AdListener {
 	final Activity_FinalImage activity;
 
 	FinalImageAdListener(Activity_FinalImage activity) {
@@ -8,17 +10,17 @@ class FinalImageAdListener extends com.google.android.gms.ads.a_2 {
 	}
 
 	@Override
-	public void a() {
+	public void onAdClosed() {
 	}
 
 	@Override
-	public void a(int error) {
+	public void onAdFailedToLoad(int error) {
 	}
 
 	@Override
-	public void b() {
+	public void onAdLoaded() {
 		if (activity.adAllowed) {
-			activity.fullAd.f();
+			activity.fullAd.show();
 		}
 	}
 

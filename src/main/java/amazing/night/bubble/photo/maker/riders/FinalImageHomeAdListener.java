@@ -2,7 +2,9 @@ package amazing.night.bubble.photo.maker.riders;
 
 import android.content.Intent;
 
-class FinalImageHomeAdListener extends com.google.android.gms.ads.a_2 {
+import com.google.android.gms.ads.AdListener;
+
+class FinalImageHomeAdListener extends AdListener {
 	final Activity_FinalImage activity;
 
 	FinalImageHomeAdListener(Activity_FinalImage activity) {
@@ -10,9 +12,9 @@ class FinalImageHomeAdListener extends com.google.android.gms.ads.a_2 {
 	}
 
 	@Override
-	public void a() {
-		if (activity.fullAd != null && activity.fullAd.d()) {
-			activity.fullAd.f();
+	public void onAdClosed() {
+		if (activity.fullAd != null && activity.fullAd.isLoaded()) {
+			activity.fullAd.show();
 		} else {
 
 			if (Activity_Edit.instance != null) {
@@ -31,7 +33,7 @@ class FinalImageHomeAdListener extends com.google.android.gms.ads.a_2 {
 	}
 
 	@Override
-	public void a(int error) {
+	public void onAdFailedToLoad(int error) {
 	}
 
 }

@@ -15,9 +15,9 @@ class FinalImageHomeListener implements View.OnClickListener {
 		// Blocks the automatic full-screen ad before navigating. If an interstitial is loaded it
 		// is shown, and navigation waits for it.
 		activity.adAllowed = false;
-		if (activity.fullAd != null && activity.fullAd.d()) {
+		if (activity.fullAd != null && activity.fullAd.isLoaded()) {
 
-			activity.fullAd.f();
+			activity.fullAd.show();
 		} else {
 
 			// Editor and effect screens are closed so home is not stacked above them.

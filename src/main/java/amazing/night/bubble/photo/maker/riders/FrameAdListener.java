@@ -2,7 +2,9 @@ package amazing.night.bubble.photo.maker.riders;
 
 import android.content.Intent;
 
-class FrameAdListener extends com.google.android.gms.ads.a_2 {
+import com.google.android.gms.ads.AdListener;
+
+class FrameAdListener extends AdListener {
 
 	final Activity_Frame activity;
 
@@ -11,7 +13,7 @@ class FrameAdListener extends com.google.android.gms.ads.a_2 {
 	}
 
 	@Override
-	public void a() {
+	public void onAdClosed() {
 		Intent open = new Intent(activity.getApplicationContext(),
 				Activity_Edit.class);
 		activity.startActivity(open);
@@ -20,7 +22,7 @@ class FrameAdListener extends com.google.android.gms.ads.a_2 {
 	}
 
 	@Override
-	public void a(int error) {
+	public void onAdFailedToLoad(int error) {
 
 	}
 

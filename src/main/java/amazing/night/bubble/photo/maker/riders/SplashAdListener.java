@@ -17,7 +17,7 @@ class SplashAdListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         if (activity.adLoaded) {
             Intent home = new Intent(activity, Activity_Home.class);
             // The flag is cleared before starting Home so the delayed task cannot start it a
@@ -36,10 +36,10 @@ class SplashAdListener extends AdListener {
     }
 
     @Override
-    public void b() {
-        // The ad is shown only when d() is true and the gate is still open.
-        if (activity.interstitialAd.d() && activity.adLoaded) {
-            activity.interstitialAd.f();
+    public void onAdLoaded() {
+        // The ad is shown only when isLoaded() is true and the gate is still open.
+        if (activity.interstitialAd.isLoaded() && activity.adLoaded) {
+            activity.interstitialAd.show();
         }
     }
 }

@@ -3,7 +3,7 @@ package amazing.night.bubble.photo.maker.riders;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Ad listener whose only action is in b(), which may show fullAd again.
+ * Ad listener whose only action is in onAdLoaded(), which may show fullAd again.
  */
 class WorkAdCloseListener extends AdListener {
 
@@ -14,7 +14,7 @@ class WorkAdCloseListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
 
     }
 
@@ -24,12 +24,12 @@ class WorkAdCloseListener extends AdListener {
     }
 
     @Override
-    public void b() {
-        super.b();
-        // allowAutoAd is cleared by an item click, so fullAd.f() is not called once the user has
-        // opened a work.
+    public void onAdLoaded() {
+        super.onAdLoaded();
+        // allowAutoAd is cleared by an item click, so fullAd.show() is not called once the user
+        // has opened a work.
         if (activity.allowAutoAd) {
-            activity.fullAd.f();
+            activity.fullAd.show();
         }
     }
 }

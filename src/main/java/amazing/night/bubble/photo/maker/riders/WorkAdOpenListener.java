@@ -18,7 +18,7 @@ class WorkAdOpenListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         // The path is read when this callback runs, so pendingAction must still be a valid
         // position in workItems then.
         Intent imgViewIntent = new Intent(activity, Activity_MyWorkView.class);

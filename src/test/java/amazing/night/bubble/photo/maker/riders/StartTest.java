@@ -30,7 +30,7 @@ public class StartTest {
         assertTrue(splash.isFinishing());
         System.out.println("Start: Activity_SplashScreen opened " + home.getComponent().getShortClassName());
 
-        splash.interstitialAd.listener.a();
+        splash.interstitialAd.listener.onAdClosed();
         assertNull(shadowOf(splash).getNextStartedActivity());
     }
 }

@@ -165,7 +165,7 @@ public class WorkTest {
     @Test
     public void adListenersNavigateWhenTheAdHostCallsThem() throws Exception {
         Activity_Frame frames = Robolectric.buildActivity(Activity_Frame.class).setup().get();
-        frames.fullAd.listener.a();
+        frames.fullAd.listener.onAdClosed();
         assertEquals(Activity_Edit.class.getName(), next(frames));
         assertTrue(frames.isFinishing());
 
@@ -173,23 +173,23 @@ public class WorkTest {
         work("f.png", 40);
         Activity_MyWork myWork = Robolectric.buildActivity(Activity_MyWork.class).setup().get();
         myWork.pendingAction = 1;
-        myWork.interstitialAd.listener.a();
+        myWork.interstitialAd.listener.onAdClosed();
         Intent viewer = shadowOf(myWork).getNextStartedActivity();
         assertEquals(((WorkItem) myWork.workItems.get(1)).getImagePath(), viewer.getStringExtra("imgPath"));
 
         Activity_FinalImage shown = open(Activity_FinalImage.class, "path", new File(works, "e.png"));
-        shown.fullAd.listener.a();
+        shown.fullAd.listener.onAdClosed();
         assertEquals(Activity_Home.class.getName(), next(shown));
         assertTrue(shown.isFinishing());
 
         Activity_SplashScreen splash = Robolectric.buildActivity(Activity_SplashScreen.class).setup().get();
-        splash.interstitialAd.listener.a();
+        splash.interstitialAd.listener.onAdClosed();
         assertEquals(Activity_Home.class.getName(), next(splash));
-        splash.interstitialAd.listener.a();
+        splash.interstitialAd.listener.onAdClosed();
         assertNull(shadowOf(splash).getNextStartedActivity());
 
         Activity_SplashScreen failed = Robolectric.buildActivity(Activity_SplashScreen.class).setup().get();
-        failed.interstitialAd.listener.a(3);
+        failed.interstitialAd.listener.onAdFailedToLoad(3);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(Activity_Home.class.getName(), next(failed));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));

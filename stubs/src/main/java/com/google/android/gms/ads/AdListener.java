@@ -3,17 +3,10 @@ package com.google.android.gms.ads;
 
 public abstract class AdListener {
 
-    /** The ad was closed. */
-    public void a() {
+    public void onAdClosed() {
     }
 
-    /** The ad was loaded. */
-    public void b() {
-    }
-
-    /** The ad failed to load. */
-    public void a(int errorCode) {
-        onAdFailedToLoad(errorCode);
+    public void onAdLoaded() {
     }
 
     public void onAdFailedToLoad(int errorCode) {

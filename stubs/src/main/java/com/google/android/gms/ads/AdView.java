@@ -22,6 +22,6 @@ public class AdView extends View {
     }
 
     /** Asks for a banner; the stand-in has none to give. */
-    public void a(d.Request request) {
+    public void loadAd(AdRequest request) {
     }
 }

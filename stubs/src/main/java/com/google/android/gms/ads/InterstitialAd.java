@@ -4,29 +4,29 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public class f {
+public class InterstitialAd {
 
     public AdListener listener;
 
-    public f(Context context) {
+    public InterstitialAd(Context context) {
     }
 
-    public void a(String unitId) {
+    public void setAdUnitId(String unitId) {
     }
 
-    public void a(AdListener listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public void a(d.Request request) {
+    public void loadAd(AdRequest request) {
     }
 
     /** Whether an ad is loaded: never, here. */
-    public boolean d() {
+    public boolean isLoaded() {
         return false;
     }
 
     /** Shows the loaded ad: there is none. */
-    public void f() {
+    public void show() {
     }
 }
