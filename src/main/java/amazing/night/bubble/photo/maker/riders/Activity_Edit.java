@@ -76,7 +76,7 @@ public class Activity_Edit extends Activity {
 	boolean isMounted;
 	File appDir;
 
-	String accountFolder;
+	String imageName;
 
 	CropImageView cropImageView;
 	Dialog cropDialog;

@@ -82,7 +82,7 @@ public class Activity_Home extends Activity {
 	ArrayList randomIndexes;
 
 	WorkItemHolder holder;
-	AppItemHolder unusedHolder;
+	AppItemHolder exitHolder;
 
 	/**
 	 * Background tasks post message 0 or 1 here so the link views are built on the UI thread.

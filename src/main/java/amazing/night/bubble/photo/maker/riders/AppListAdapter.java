@@ -45,16 +45,16 @@ class AppListAdapter extends ArrayAdapter<AppInfo> {
             LayoutInflater inflater = ((Activity) context).getLayoutInflater();
             view = inflater.inflate(this.layoutResId, parent, false);
 
-            // unusedHolder on the home activity is overwritten for every row, so it refers only to
+            // exitHolder on the home activity is overwritten for every row, so it refers only to
             // the row being built at that moment.
-            home.unusedHolder = new AppItemHolder();
-            home.unusedHolder.appIcon = (ImageView) view.findViewById(R.id.exit_page_appicon);
-            home.unusedHolder.appName = (TextView) view.findViewById(R.id.exit_page_appname);
-            view.setTag(home.unusedHolder);
+            home.exitHolder = new AppItemHolder();
+            home.exitHolder.appIcon = (ImageView) view.findViewById(R.id.exit_page_appicon);
+            home.exitHolder.appName = (TextView) view.findViewById(R.id.exit_page_appname);
+            view.setTag(home.exitHolder);
         }
         else
         {
-            home.unusedHolder = (AppItemHolder)view.getTag();
+            home.exitHolder = (AppItemHolder)view.getTag();
         }
 
         // The icon shrinks to 90% around its own centre.
@@ -62,7 +62,7 @@ class AppListAdapter extends ArrayAdapter<AppInfo> {
 
         // The animation starts before it is set up, and the settings that follow still apply to
         // the same object: 600 ms each way, linear, reversing without end.
-        home.unusedHolder.appIcon.startAnimation(anim);
+        home.exitHolder.appIcon.startAnimation(anim);
         anim.setDuration(600);
         anim.setInterpolator(new LinearInterpolator());
         anim.setRepeatCount(Animation.INFINITE);
@@ -72,8 +72,8 @@ class AppListAdapter extends ArrayAdapter<AppInfo> {
         // many entries.
         AppInfo appInfo = (AppInfo) home.exitSelectedList.get(index);
 
-        home.imageLoader.displayImage(appInfo.getAppIcon(), home.unusedHolder.appIcon);
-        home.unusedHolder.appName.setText(appInfo.getAppName());
+        home.imageLoader.displayImage(appInfo.getAppIcon(), home.exitHolder.appIcon);
+        home.exitHolder.appName.setText(appInfo.getAppName());
         return view;
     }
 }

@@ -30,8 +30,8 @@ class SaveAndHomeListener implements View.OnClickListener {
     public void onClick(View view) {
         // Same naming as the save-and-open path: the timestamp is to the second, and a save in the
         // same second reuses the path.
-        this.activity.accountFolder = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
-        Activity_Edit.storagePath = String.valueOf(this.activity.appDir) + "/" + this.activity.accountFolder + ".png";
+        this.activity.imageName = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
+        Activity_Edit.storagePath = String.valueOf(this.activity.appDir) + "/" + this.activity.imageName + ".png";
         try {
             System.runFinalization();
             Runtime.getRuntime().gc();

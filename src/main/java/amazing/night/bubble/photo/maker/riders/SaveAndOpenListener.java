@@ -36,8 +36,8 @@ class SaveAndOpenListener implements View.OnClickListener {
             // The file name comes from the time with seconds precision. For example,
             // 20240101_120000 gives .../20240101_120000.png, and two saves within the same second
             // use the same path.
-            this.activity.accountFolder = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
-            Activity_Edit.storagePath = String.valueOf(this.activity.appDir) + "/" + this.activity.accountFolder + ".png";
+            this.activity.imageName = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
+            Activity_Edit.storagePath = String.valueOf(this.activity.appDir) + "/" + this.activity.imageName + ".png";
             try {
                 System.runFinalization();
                 Runtime.getRuntime().gc();

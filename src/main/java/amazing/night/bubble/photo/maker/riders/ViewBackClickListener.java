@@ -3,7 +3,7 @@ package amazing.night.bubble.photo.maker.riders;
 import android.view.View;
 
 /**
- * The back button here opens the delete dialog instead of leaving the screen.
+ * The Delete button: it opens the delete dialog, which asks before deleting.
  */
 class ViewBackClickListener implements View.OnClickListener {
 

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * Holds the icon and name views of one saved work row so it can be reused.
+ * Holds the icon and name views of one app link row on Home so it can be reused.
  */
 class WorkItemHolder{
     ImageView workIcon;
