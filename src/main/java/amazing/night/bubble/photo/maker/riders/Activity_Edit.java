@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -204,7 +205,7 @@ public class Activity_Edit extends Activity {
 		Intent cameraintent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 		try {
 			cameraFile = new File(Environment.getExternalStorageDirectory()
-					+ File.separator + String.valueOf(System.currentTimeMillis()) + ".jpg");
+					+ File.separator + System.currentTimeMillis() + ".jpg");
 			// Without mounted external storage, the camera writes through the app's internal
 			// content provider instead of a file Uri.
 			imageUri = null;
@@ -252,7 +253,7 @@ public class Activity_Edit extends Activity {
 			// and the side becomes 750. For a 1500px side, scale = 2. At 1024 or below, scale
 			// stays 1.
 			if (imageHeight > requiredsize || imageWidth > requiredsize) {
-				scale = (int) Math.pow(2, (int) Math.round(Math.log(requiredsize
+				scale = (int) Math.pow(2, Math.round(Math.log(requiredsize
 						/ (double) Math.max(imageHeight, imageWidth))
 						/ Math.log(0.5)));
 			}
@@ -298,7 +299,7 @@ public class Activity_Edit extends Activity {
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.save_edit_dialog);
 
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 		ImageView okay = (ImageView) dialog.findViewById(R.id.btn_yes_save);
 		ImageView cancel = (ImageView) dialog.findViewById(R.id.btn_no_save);
@@ -317,7 +318,7 @@ public class Activity_Edit extends Activity {
 	protected void showBackDialog(Bitmap captureBitmap) {
 		Dialog dialog = new Dialog(this);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialog.setContentView(R.layout.back_edit_dialog);
 		ImageView save = (ImageView) dialog.findViewById(R.id.btn_yes_back);
 		ImageView discard = (ImageView) dialog.findViewById(R.id.btn_no_back);
@@ -342,7 +343,7 @@ public class Activity_Edit extends Activity {
 					break;
 				case REQUEST_CAPTURE_IMAGE:
 					// Relies on cameraFile still holding the path set in launchCamera.
-					imagePath = cameraFile.getAbsolutePath().toString();
+					imagePath = cameraFile.getAbsolutePath();
 					showCropDialog(imagePath);
 					break;
 			}
@@ -401,7 +402,7 @@ public class Activity_Edit extends Activity {
 					appDir.mkdirs();
 				}
 			} else {
-				appDir = new File(getDir(getString(R.string.AccountName), 0),
+				appDir = new File(getDir(getString(R.string.AccountName), MODE_PRIVATE),
 						getString(R.string.FolderName));
 				appDir.mkdirs();
 			}

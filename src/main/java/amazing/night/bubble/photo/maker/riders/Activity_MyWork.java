@@ -60,7 +60,7 @@ public class Activity_MyWork extends Activity {
 			for (int i = 0; workFiles != null && i < workFiles.length; i++) {
 				String name = workFiles[i].getName().substring(0,
 						workFiles[i].getName().lastIndexOf("."));
-				Long time = workFiles[i].lastModified();
+				long time = workFiles[i].lastModified();
 				String display = dateFormat.format(new Date(time));
 				workItems.add(new WorkItem(display, workFiles[i]
 						.getAbsolutePath()));
@@ -139,7 +139,6 @@ public class Activity_MyWork extends Activity {
 	@Override
 	public void onResume() {
 		super.onResume();
-		System.currentTimeMillis();
 		// The folder is rescanned on every resume, so files saved or deleted elsewhere show up on
 		// return.
 		this.loadWorkFiles();

@@ -32,9 +32,7 @@ class LoadRandomAppsTask extends AsyncTask<Void, Void, Void> {
 					int selectedIndex = random.nextInt(activity.exitAppList
 							.size());
 					if (activity.randomIndexes.contains(selectedIndex)) {
-						if (activity.randomIndexes.contains(selectedIndex)) {
-							continue;
-						}
+						continue;
 					}
 
 					activity.randomIndexes.add(selectedIndex);

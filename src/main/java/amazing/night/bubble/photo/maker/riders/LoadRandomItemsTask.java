@@ -51,9 +51,8 @@ class LoadRandomItemsTask extends AsyncTask<Void, Void, Void> {
                     // staticAppList.
                     int randomIndex = random.nextInt(home.staticAppList.size());
 
-                    // Both tests are the same, so an index is taken only when it has not been
-                    // picked before.
-                    if (!home.randomIndexes.contains(randomIndex) || !home.randomIndexes.contains(randomIndex)) {
+                    // An index is taken only when it has not been picked before.
+                    if (!home.randomIndexes.contains(randomIndex)) {
                         home.randomIndexes.add(randomIndex);
                         AppInfo appInfo = (AppInfo)home.staticAppList.get(randomIndex);
 

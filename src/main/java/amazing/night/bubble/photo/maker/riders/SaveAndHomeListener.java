@@ -31,7 +31,7 @@ class SaveAndHomeListener implements View.OnClickListener {
         // Same naming as the save-and-open path: the timestamp is to the second, and a save in the
         // same second reuses the path.
         this.activity.imageName = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
-        Activity_Edit.storagePath = String.valueOf(this.activity.appDir) + "/" + this.activity.imageName + ".png";
+        Activity_Edit.storagePath = this.activity.appDir + "/" + this.activity.imageName + ".png";
         try {
             System.runFinalization();
             Runtime.getRuntime().gc();
@@ -49,7 +49,7 @@ class SaveAndHomeListener implements View.OnClickListener {
         if (Activity_Effect.instance != null) {
             Activity_Effect.instance.finish();
         }
-        this.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.parse("file://" + Activity_Edit.storagePath)));
+        this.activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + Activity_Edit.storagePath)));
         Intent intent = new Intent(this.activity.getApplicationContext(), Activity_Home.class);
         this.activity.startActivity(intent);
         // The shared images are cleared after finish. finish only schedules teardown, so the order

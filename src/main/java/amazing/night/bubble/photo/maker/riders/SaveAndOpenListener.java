@@ -37,7 +37,7 @@ class SaveAndOpenListener implements View.OnClickListener {
             // 20240101_120000 gives .../20240101_120000.png, and two saves within the same second
             // use the same path.
             this.activity.imageName = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
-            Activity_Edit.storagePath = String.valueOf(this.activity.appDir) + "/" + this.activity.imageName + ".png";
+            Activity_Edit.storagePath = this.activity.appDir + "/" + this.activity.imageName + ".png";
             try {
                 System.runFinalization();
                 Runtime.getRuntime().gc();
@@ -54,7 +54,7 @@ class SaveAndOpenListener implements View.OnClickListener {
                 return;
             }
             // Asks the media scanner to scan the new file.
-            this.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.parse("file://" + Activity_Edit.storagePath)));
+            this.activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + Activity_Edit.storagePath)));
             Intent intent = new Intent(this.activity, Activity_FinalImage.class);
             intent.putExtra("path", Activity_Edit.storagePath);
             this.activity.startActivity(intent);

@@ -19,7 +19,7 @@ class ShowFilterListListener implements View.OnClickListener
 		if(effect.filterImage.getVisibility()==View.VISIBLE)
 			effect.filterImage.setVisibility(View.GONE);
 		
-		effect.effectListLayout.setVisibility(View.VISIBLE);;
+		effect.effectListLayout.setVisibility(View.VISIBLE);
 		effect.btnApplyEffect.setVisibility(View.VISIBLE);
 		effect.btnDoneEffect.setVisibility(View.GONE);
 		effect.effectList.setVisibility(View.VISIBLE);
