@@ -1,20 +1,20 @@
 package com.google.android.gms.plus;
 
 class n implements com.google.android.gms.common.api.n {
-    final l b;
-    final v a;
+    final l owner;
+    final v callback;
 
     /**
      * The owner is kept but never read; only the callback gets results.
      */
     n(l owner, v callback) {
-        this.b = owner;
-        this.a = callback;
+        this.owner = owner;
+        this.callback = callback;
     }
 
     // Passes the status code and loaded data on to the callback.
     public void a(c result) {
-        this.a.a(result.a().k(), result.x_(), result.y_(), result.e());
+        this.callback.a(result.a().k(), result.x_(), result.y_(), result.e());
     }
 
     @Override // com.google.android.gms.common.api.n
